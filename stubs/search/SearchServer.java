@@ -53,10 +53,6 @@ public final class SearchServer {
             send(exchange, 404, error(404, "Not found"));
             return;
         }
-        if (!exchange.getRequestMethod().equals("GET")) {
-            send(exchange, 405, error(405, "Method not allowed"));
-            return;
-        }
         Map<String, String> params = parseQuery(exchange.getRequestURI().getRawQuery());
         for (String name : new String[] {"q", "key"}) {
             String value = params.get(name);

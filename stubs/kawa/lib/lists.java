@@ -29,9 +29,6 @@ public class lists {
         return new Procedure(name) {
             @Override
             public Object applyN(Object[] args) {
-                if (args.length != 1) {
-                    throw new IllegalArgumentException(name + " takes 1 argument, got " + args.length);
-                }
                 Object value = args[0];
                 for (int i = 0; i < cdrs; i++) {
                     value = ((Pair) value).cdr;

@@ -14,9 +14,6 @@ public class Scheme extends Language {
     public static final Procedure apply = new Procedure("apply") {
         @Override
         public Object applyN(Object[] args) throws Throwable {
-            if (args.length != 2) {
-                throw new IllegalArgumentException("apply takes 2 arguments, got " + args.length);
-            }
             return toProcedure(args[0]).applyN(((LList) args[1]).toArray());
         }
     };

@@ -13,9 +13,6 @@ public class GetNamedPart {
     public static final Procedure getNamedPart = new Procedure("get-named-part") {
         @Override
         public Object applyN(Object[] args) throws Throwable {
-            if (args.length != 2) {
-                throw new IllegalArgumentException("get-named-part takes 2 arguments, got " + args.length);
-            }
             Object target = args[0];
             String partName = args[1].toString();
             for (Method m : target.getClass().getMethods()) {

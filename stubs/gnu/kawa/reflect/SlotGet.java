@@ -8,9 +8,6 @@ public class SlotGet {
     public static final Procedure field = new Procedure("field") {
         @Override
         public Object applyN(Object[] args) throws Throwable {
-            if (args.length != 2) {
-                throw new IllegalArgumentException("field takes 2 arguments, got " + args.length);
-            }
             return args[0].getClass().getField(args[1].toString()).get(args[0]);
         }
     };
