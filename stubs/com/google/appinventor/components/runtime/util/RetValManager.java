@@ -5,10 +5,7 @@ package com.google.appinventor.components.runtime.util;
 import android.util.Log;
 
 public class RetValManager {
-    public static volatile String lastError;
-
     public static void sendError(String error) {
-        lastError = error;
         Log.e("RetValManager", String.valueOf(error));
     }
 }
