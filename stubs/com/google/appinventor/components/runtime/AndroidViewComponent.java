@@ -33,7 +33,7 @@ public abstract class AndroidViewComponent implements Component {
         this.width = width;
         ViewGroup.LayoutParams params = params();
         params.width = layoutSize(width, screen().widthPixels);
-        view.setLayoutParams(params);
+        view.setLayoutParams(shareAlong(LinearLayout.HORIZONTAL, params, width));
     }
 
     public int Width() {
@@ -44,7 +44,7 @@ public abstract class AndroidViewComponent implements Component {
         this.height = height;
         ViewGroup.LayoutParams params = params();
         params.height = layoutSize(height, screen().heightPixels);
-        view.setLayoutParams(params);
+        view.setLayoutParams(shareAlong(LinearLayout.VERTICAL, params, height));
     }
 
     public int Height() {
@@ -55,6 +55,20 @@ public abstract class AndroidViewComponent implements Component {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         return params != null ? params : new LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    // along its container's orientation, fill parent takes a share of the room the others leave
+    private ViewGroup.LayoutParams shareAlong(int orientation, ViewGroup.LayoutParams params, int size) {
+        if (!(view.getParent() instanceof LinearLayout) || ((LinearLayout) view.getParent()).getOrientation() != orientation) {
+            return params;
+        }
+        LinearLayout.LayoutParams shared = (LinearLayout.LayoutParams) params;
+        shared.weight = size == FILL_PARENT ? 1 : 0;
+        if (size == FILL_PARENT) {
+            if (orientation == LinearLayout.HORIZONTAL) shared.width = 0;
+            else shared.height = 0;
+        }
+        return shared;
     }
 
     private DisplayMetrics screen() {

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The launcher screen, started as Android starts it. */
@@ -49,6 +50,7 @@ public class CategoriesTest {
   }
 
   @Test
+  @Config(qualifiers = "h640dp")
   public void buildsTheScreen() {
     assertEquals("Select your preferred music category below", categories.Label1.Text());
     // TextColor is the 64-bit literal 0xFFFFFFFF: opaque white once it reaches the view
@@ -61,6 +63,18 @@ public class CategoriesTest {
       assertEquals(images[i], buttons[i].Image());
     }
     assertEquals(categories.Horizontal_Arrangement1.getView(), categories.Button2.getView().getParent());
+    // laid out, the fill-parent header takes the room that the rows and the banner leave, and each
+    // row has room for both its buttons
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(categories.Horizontal_Arrangement4.getView().getHeight() > 0);
+    int[] at = new int[2];
+    for (HorizontalArrangement row : new HorizontalArrangement[] { categories.Horizontal_Arrangement1, categories.Horizontal_Arrangement2, categories.Horizontal_Arrangement3 }) {
+      row.getView().getLocationInWindow(at);
+      assertTrue(at[1] + row.Height() <= categories.getResources().getDisplayMetrics().heightPixels);
+    }
+    for (Button button : buttons) {
+      assertTrue(button.getView().getWidth() > 0);
+    }
     assertNotNull(categories.Space7);
     assertNotNull(categories.AdMob_Banner1);
     assertEquals("Categories", categories.Title());
