@@ -23,6 +23,8 @@ import java.util.Iterator;
 import java.util.List;
 
 public class Web implements Component {
+    private static final int TIMEOUT_MILLIS = 10000;
+
     private final Form form;
     private String url = "";
 
@@ -50,6 +52,9 @@ public class Web implements Component {
         String type, content;
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(rebase(requested)).openConnection();
+            // the GET runs on the caller's thread: a server that never answers must not hang the screen
+            connection.setConnectTimeout(TIMEOUT_MILLIS);
+            connection.setReadTimeout(TIMEOUT_MILLIS);
             try {
                 code = connection.getResponseCode();
                 type = connection.getContentType() == null ? "" : connection.getContentType();

@@ -25,6 +25,7 @@ import gnu.lists.Pair;
 import gnu.mapping.Environment;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
+import gnu.mapping.Values;
 import gnu.math.IntNum;
 
 import kawa.lib.lists;
@@ -88,25 +89,40 @@ public class Trivia extends Form implements Runnable {
 
   /**
    * The question procedure, called by Trivia$frame0 once the answer is picked. WebViewer1 plays
-   * the picked video. Three other titles are picked from Lit30, which no longer holds the answer,
-   * each removed once picked so that none shows twice; the answer goes in at a random one of the
-   * four places, and Button1..Button4 show the four in order.
+   * the picked video. Three other titles are picked from Lit30; every copy of the answer and of
+   * each pick is removed from it, so that none shows twice (titles can be alike once stripped).
+   * The answer goes in at a random one of the four places, and Button1..Button4 show the four in
+   * order.
    */
   static Object lambda5()
   {
     runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("https://www.youtube.com/embed/", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit49, runtime.$Stthe$Mnnull$Mnvalue$St)), textTextTypes, "join")), textTypes);
     runtime.addGlobalVarToCurrentFormEnvironment(optionsVarSymbol, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
+    removeEveryCopy(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit28, runtime.$Stthe$Mnnull$Mnvalue$St));
     for (int i = 0; i < 3; i++)
     {
       Object title = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnpick$Mnrandom, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit30, runtime.$Stthe$Mnnull$Mnvalue$St)), listTypes, "pick random item");
       runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(optionsVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), title), listAnyTypes, "add items to list");
-      runtime.callYailPrimitive(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit30, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(title, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit30, runtime.$Stthe$Mnnull$Mnvalue$St)), anyListTypes, "index in list")), listNumberTypes, "remove list item");
+      removeEveryCopy(title);
     }
     runtime.callYailPrimitive(runtime.yail$Mnlist$Mninsert$Mnitem$Ex, LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(optionsVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(one, four), numberNumberTypes, "random integer"), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit28, runtime.$Stthe$Mnnull$Mnvalue$St)), listNumberAnyTypes, "insert list item");
     runtime.setAndCoerceProperty$Ex(button1Symbol, textPropertySymbol, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(optionsVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), one), listNumberTypes, "select list item"), textSymbol);
     runtime.setAndCoerceProperty$Ex(button2Symbol, textPropertySymbol, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(optionsVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), two), listNumberTypes, "select list item"), textSymbol);
     runtime.setAndCoerceProperty$Ex(button3Symbol, textPropertySymbol, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(optionsVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), three), listNumberTypes, "select list item"), textSymbol);
     return runtime.setAndCoerceProperty$Ex(button4Symbol, textPropertySymbol, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(optionsVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), four), listNumberTypes, "select list item"), textSymbol);
+  }
+
+  /**
+   * Removes every copy of title from Lit30.
+   */
+  static void removeEveryCopy(Object title)
+  {
+    Object titles = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit30, runtime.$Stthe$Mnnull$Mnvalue$St);
+    Object index;
+    while (!zero.equals(index = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(title, titles), anyListTypes, "index in list")))
+    {
+      runtime.callYailPrimitive(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, LList.list2(titles, index), listNumberTypes, "remove list item");
+    }
   }
 
   /**
@@ -147,8 +163,9 @@ public class Trivia extends Form implements Runnable {
   }
 
   /**
-   * Shared click handler of the four answer buttons. The tapped button's Text is compared with
-   * the answer; a right one raises g$score. Label2 tells which it was, naming the answer when
+   * Shared click handler of the four answer buttons. Until a question shows, the answer is "" like
+   * the blank buttons, and a tap is no answer. The tapped button's Text is compared with the
+   * answer; a right one raises g$score. Label2 tells which it was, naming the answer when
    * wrong, and the score. The id and title lists are emptied so that Trivia$frame0's length
    * tests hold for the next reply, and Web1 asks again.
    */
@@ -158,6 +175,9 @@ public class Trivia extends Form implements Runnable {
     Object component = runtime.sanitizeComponentData(componentArg);
     runtime.sanitizeComponentData(notAlreadyHandledArg);
     runtime.setThisForm();
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit28, runtime.$Stthe$Mnnull$Mnvalue$St), ""), anyAnyTypes, "=") != Boolean.FALSE) {
+      return Values.empty;
+    }
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getPropertyAndCheck(component, buttonTypeSymbol, textPropertySymbol), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit28, runtime.$Stthe$Mnnull$Mnvalue$St)), anyAnyTypes, "=") != Boolean.FALSE) {
       runtime.addGlobalVarToCurrentFormEnvironment(scoreVarSymbol, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), one), numberNumberTypes, "+"));
       runtime.setAndCoerceProperty$Ex(label2Symbol, textPropertySymbol, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Correct! Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), textTextTypes, "join"), textSymbol);

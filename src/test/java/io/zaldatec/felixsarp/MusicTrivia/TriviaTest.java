@@ -16,10 +16,16 @@ import com.sun.net.httpserver.HttpServer;
 import gnu.mapping.SimpleSymbol;
 import gnu.math.IntNum;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,10 +48,15 @@ public class TriviaTest {
   public void openFromCategories() throws Exception {
     server = SearchServer.start(0, Paths.get(getClass().getResource("/catalogue.json").toURI()));
     System.setProperty("web.base", "http://127.0.0.1:" + server.getAddress().getPort());
+    trivia = open(2);
+  }
+
+  /** Trivia as Categories opens it for the category on its button number n. */
+  private static Trivia open(int n) {
     Categories categories = Robolectric.buildActivity(Categories.class).setup().get();
-    categories.Button2.getView().performClick();
+    new Button[] { categories.Button1, categories.Button2, categories.Button3 }[n - 1].getView().performClick();
     Intent intent = shadowOf(categories).getNextStartedActivity();
-    trivia = Robolectric.buildActivity(Trivia.class, intent).setup().get();
+    return Robolectric.buildActivity(Trivia.class, intent).setup().get();
   }
 
   @After
@@ -103,6 +114,17 @@ public class TriviaTest {
   }
 
   @Test
+  public void titlesAlikeAfterStrippingShowOnce() {
+    // two Highlife videos share a title once "Official Video" is stripped
+    trivia = open(3);
+    for (int round = 0; round < 10; round++) {
+      List<String> texts = buttonTexts();
+      assertEquals(texts.toString(), 4, texts.stream().distinct().count());
+      buttonShowing(global(Trivia.Lit28), true).getView().performClick();
+    }
+  }
+
+  @Test
   public void rightAnswerRaisesTheScoreAndTheNextQuestionComes() {
     buttonShowing(global(Trivia.Lit28), true).getView().performClick();
     assertEquals("Correct! Score: 1", trivia.Label2.Text());
@@ -117,6 +139,37 @@ public class TriviaTest {
     Object answer = global(Trivia.Lit28);
     buttonShowing(answer, false).getView().performClick();
     assertEquals("Wrong! The answer was " + answer + ". Score: 0", trivia.Label2.Text());
+  }
+
+  @Test
+  public void tapWithNoQuestionIsNoAnswer() {
+    // the catalogue has no Top Tracks videos: no question comes, the buttons stay blank
+    trivia = open(1);
+    trivia.Button1.getView().performClick();
+    assertEquals("", trivia.Label2.Text());
+    assertEquals(IntNum.make(0), global(Trivia.scoreVarSymbol));
+  }
+
+  @Test
+  public void stalledSearchEndsInTheErrorDialog() throws Exception {
+    try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+      System.setProperty("web.base", "http://127.0.0.1:" + silent.getLocalPort());
+      // closing the socket after 30 s resets a wait that has no limit of its own
+      new Timer(true).schedule(new TimerTask() {
+        @Override
+        public void run() {
+          try {
+            silent.close();
+          } catch (IOException e) {
+            throw new UncheckedIOException(e);
+          }
+        }
+      }, 30000);
+      long start = System.nanoTime();
+      buttonShowing(global(Trivia.Lit28), true).getView().performClick();
+      assertTrue(System.nanoTime() - start < 30_000_000_000L);
+      assertEquals("Web", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    }
   }
 
   @Test
