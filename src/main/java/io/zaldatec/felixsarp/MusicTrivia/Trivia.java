@@ -36,8 +36,9 @@ import kawa.standard.Scheme;
 /**
  * The quiz screen, opened from Categories with the start value [category, image]. Web1 asks the
  * search service for the category's videos; Trivia$frame0 collects their titles and ids and picks
- * the answer; the question procedure (Lit114) plays the video in WebViewer1 and puts the answer
- * and three other titles on Button1..Button4. A tap says right or wrong in Label2 and asks again.
+ * the answer; the question procedure (p$askQuestion) plays the video in WebViewer1 and puts the
+ * answer and three other titles on Button1..Button4. A tap says right or wrong in Label2 and asks
+ * again.
  */
 public class Trivia extends Form implements Runnable {
   /**
@@ -57,8 +58,8 @@ public class Trivia extends Form implements Runnable {
     thunk2 = new ModuleMethod(frame, 6, null, 0);
     thunk3 = new ModuleMethod(frame, 7, null, 0);
     thunk4 = new ModuleMethod(frame, 8, null, 0);
-    askQuestion = new ModuleMethod(frame, 9, Lit114, 0);
-    proc$Fn115 = new ModuleMethod(frame, 10, Lit441, 4097);
+    askQuestion = new ModuleMethod(frame, 9, askQuestionProcSymbol, 0);
+    proc$Fn115 = new ModuleMethod(frame, 10, procSymbol, 4097);
   }
 
   /**
@@ -80,7 +81,7 @@ public class Trivia extends Form implements Runnable {
   }
 
   /**
-   * Value thunk of Lit114: the question procedure itself.
+   * Value thunk of p$askQuestion: the question procedure itself.
    */
   static ModuleMethod lambda4()
   {
@@ -89,23 +90,23 @@ public class Trivia extends Form implements Runnable {
 
   /**
    * The question procedure, called by Trivia$frame0 once the answer is picked. WebViewer1 plays
-   * the picked video. Three other titles are picked from Lit30; every copy of the answer and of
+   * the picked video. Three other titles are picked from g$titles; every copy of the answer and of
    * each pick is removed from it, so that none shows twice (titles can be alike once stripped).
    * The answer goes in at a random one of the four places, and Button1..Button4 show the four in
    * order.
    */
   static Object lambda5()
   {
-    runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("https://www.youtube.com/embed/", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit49, runtime.$Stthe$Mnnull$Mnvalue$St)), textTextTypes, "join")), textTypes);
+    runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("https://www.youtube.com/embed/", runtime.lookupGlobalVarInCurrentFormEnvironment(videoIdVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), textTextTypes, "join")), textTypes);
     runtime.addGlobalVarToCurrentFormEnvironment(optionsVarSymbol, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
-    removeEveryCopy(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit28, runtime.$Stthe$Mnnull$Mnvalue$St));
+    removeEveryCopy(runtime.lookupGlobalVarInCurrentFormEnvironment(answerVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
     for (int i = 0; i < 3; i++)
     {
-      Object title = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnpick$Mnrandom, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit30, runtime.$Stthe$Mnnull$Mnvalue$St)), listTypes, "pick random item");
+      Object title = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnpick$Mnrandom, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(titlesVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), listTypes, "pick random item");
       runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(optionsVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), title), listAnyTypes, "add items to list");
       removeEveryCopy(title);
     }
-    runtime.callYailPrimitive(runtime.yail$Mnlist$Mninsert$Mnitem$Ex, LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(optionsVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(one, four), numberNumberTypes, "random integer"), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit28, runtime.$Stthe$Mnnull$Mnvalue$St)), listNumberAnyTypes, "insert list item");
+    runtime.callYailPrimitive(runtime.yail$Mnlist$Mninsert$Mnitem$Ex, LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(optionsVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(one, four), numberNumberTypes, "random integer"), runtime.lookupGlobalVarInCurrentFormEnvironment(answerVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), listNumberAnyTypes, "insert list item");
     runtime.setAndCoerceProperty$Ex(button1Symbol, textPropertySymbol, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(optionsVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), one), listNumberTypes, "select list item"), textSymbol);
     runtime.setAndCoerceProperty$Ex(button2Symbol, textPropertySymbol, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(optionsVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), two), listNumberTypes, "select list item"), textSymbol);
     runtime.setAndCoerceProperty$Ex(button3Symbol, textPropertySymbol, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(optionsVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), three), listNumberTypes, "select list item"), textSymbol);
@@ -113,11 +114,11 @@ public class Trivia extends Form implements Runnable {
   }
 
   /**
-   * Removes every copy of title from Lit30.
+   * Removes every copy of title from g$titles.
    */
   static void removeEveryCopy(Object title)
   {
-    Object titles = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit30, runtime.$Stthe$Mnnull$Mnvalue$St);
+    Object titles = runtime.lookupGlobalVarInCurrentFormEnvironment(titlesVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
     Object index;
     while (!zero.equals(index = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(title, titles), anyListTypes, "index in list")))
     {
@@ -135,8 +136,8 @@ public class Trivia extends Form implements Runnable {
     runtime.setThisForm();
     runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), one), listNumberTypes, "select list item"), textSymbol);
     runtime.setAndCoerceProperty$Ex(triviaSymbol, backgroundImageSymbol, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), two), listNumberTypes, "select list item"), textSymbol);
-    runtime.setAndCoerceProperty$Ex(Lit40, urlSymbol, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("https://www.googleapis.com/youtube/v3/search?part=snippet&type=video&maxResults=25&fields=kind,items(id/videoId,snippet/title)&key=YOUR_API_KEY&q=", runtime.callComponentMethod(Lit40, uriEncodeSymbol, LList.list1(runtime.get$Mnproperty.apply2(label1Symbol, textPropertySymbol)), textTypes)), textTextTypes, "join"), textSymbol);
-    return runtime.callComponentMethod(Lit40, getSymbol, LList.Empty, LList.Empty);
+    runtime.setAndCoerceProperty$Ex(web1Symbol, urlSymbol, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("https://www.googleapis.com/youtube/v3/search?part=snippet&type=video&maxResults=25&fields=kind,items(id/videoId,snippet/title)&key=YOUR_API_KEY&q=", runtime.callComponentMethod(web1Symbol, uriEncodeSymbol, LList.list1(runtime.get$Mnproperty.apply2(label1Symbol, textPropertySymbol)), textTypes)), textTextTypes, "join"), textSymbol);
+    return runtime.callComponentMethod(web1Symbol, getSymbol, LList.Empty, LList.Empty);
   }
 
   /**
@@ -149,7 +150,7 @@ public class Trivia extends Form implements Runnable {
   }
 
   /**
-   * Lit29 gets the reply's items, the value of its second pair ("kind" comes first), and a new
+   * g$items gets the reply's items, the value of its second pair ("kind" comes first), and a new
    * Trivia$frame0 holding the reply goes over them. A reply without items, such as an error
    * reply, fails in "select list item" and shows the error dialog.
    */
@@ -158,8 +159,8 @@ public class Trivia extends Form implements Runnable {
     Trivia$frame0 frame = new Trivia$frame0();
     frame.$responseContent = runtime.sanitizeComponentData(responseContentArg);
     runtime.setThisForm();
-    runtime.addGlobalVarToCurrentFormEnvironment(Lit29, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callComponentMethod(Lit40, Lit407, LList.list1(frame.$responseContent), Lit425), two), listNumberTypes, "select list item"), two), listNumberTypes, "select list item"));
-    return runtime.yailForEach(frame.proc$Fn114, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit29, runtime.$Stthe$Mnnull$Mnvalue$St));
+    runtime.addGlobalVarToCurrentFormEnvironment(itemsVarSymbol, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callComponentMethod(web1Symbol, jsonTextDecodeSymbol, LList.list1(frame.$responseContent), textTypes), two), listNumberTypes, "select list item"), two), listNumberTypes, "select list item"));
+    return runtime.yailForEach(frame.proc$Fn114, runtime.lookupGlobalVarInCurrentFormEnvironment(itemsVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
   /**
@@ -175,18 +176,18 @@ public class Trivia extends Form implements Runnable {
     Object component = runtime.sanitizeComponentData(componentArg);
     runtime.sanitizeComponentData(notAlreadyHandledArg);
     runtime.setThisForm();
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit28, runtime.$Stthe$Mnnull$Mnvalue$St), ""), anyAnyTypes, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(answerVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), ""), anyAnyTypes, "=") != Boolean.FALSE) {
       return Values.empty;
     }
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getPropertyAndCheck(component, buttonTypeSymbol, textPropertySymbol), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit28, runtime.$Stthe$Mnnull$Mnvalue$St)), anyAnyTypes, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getPropertyAndCheck(component, buttonTypeSymbol, textPropertySymbol), runtime.lookupGlobalVarInCurrentFormEnvironment(answerVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), anyAnyTypes, "=") != Boolean.FALSE) {
       runtime.addGlobalVarToCurrentFormEnvironment(scoreVarSymbol, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), one), numberNumberTypes, "+"));
       runtime.setAndCoerceProperty$Ex(label2Symbol, textPropertySymbol, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Correct! Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), textTextTypes, "join"), textSymbol);
     } else {
-      runtime.setAndCoerceProperty$Ex(label2Symbol, textPropertySymbol, runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("Wrong! The answer was ", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit28, runtime.$Stthe$Mnnull$Mnvalue$St), ". Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), textTextTextTextTypes, "join"), textSymbol);
+      runtime.setAndCoerceProperty$Ex(label2Symbol, textPropertySymbol, runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("Wrong! The answer was ", runtime.lookupGlobalVarInCurrentFormEnvironment(answerVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), ". Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), textTextTextTextTypes, "join"), textSymbol);
     }
-    runtime.addGlobalVarToCurrentFormEnvironment(Lit26, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
-    runtime.addGlobalVarToCurrentFormEnvironment(Lit30, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
-    return runtime.callComponentMethod(Lit40, getSymbol, LList.Empty, LList.Empty);
+    runtime.addGlobalVarToCurrentFormEnvironment(videoIdsVarSymbol, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
+    runtime.addGlobalVarToCurrentFormEnvironment(titlesVarSymbol, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
+    return runtime.callComponentMethod(web1Symbol, getSymbol, LList.Empty, LList.Empty);
   }
 
   /**
@@ -368,15 +369,15 @@ public class Trivia extends Form implements Runnable {
     events$Mnto$Mnregister = LList.Empty;
     components$Mnto$Mncreate = LList.Empty;
     global$Mnvars$Mnto$Mncreate = LList.Empty;
-    addToGlobalVars(Lit26, thunk1);
-    addToGlobalVars(Lit28, thunk2);
-    addToGlobalVars(Lit29, thunk1);
-    addToGlobalVars(Lit30, thunk1);
-    addToGlobalVars(Lit39, thunk1);
-    addToGlobalVars(Lit49, thunk2);
+    addToGlobalVars(videoIdsVarSymbol, thunk1);
+    addToGlobalVars(answerVarSymbol, thunk2);
+    addToGlobalVars(itemsVarSymbol, thunk1);
+    addToGlobalVars(titlesVarSymbol, thunk1);
+    addToGlobalVars(resultsVarSymbol, thunk1);
+    addToGlobalVars(videoIdVarSymbol, thunk2);
     addToGlobalVars(optionsVarSymbol, thunk1);
     addToGlobalVars(scoreVarSymbol, thunk3);
-    addToGlobalVars(Lit114, thunk4);
+    addToGlobalVars(askQuestionProcSymbol, thunk4);
     addToFormEnvironment(triviaInitializeSymbol, Trivia$Initialize);
     addToEvents(triviaSymbol, initializeSymbol);
     addToFormEnvironment(triviaBackPressedSymbol, Trivia$BackPressed);
@@ -397,15 +398,15 @@ public class Trivia extends Form implements Runnable {
     this.Label2 = null;
     addToComponents(triviaSymbol, labelType, label2Symbol);
     this.Web1 = null;
-    addToComponents(triviaSymbol, webType, Lit40);
+    addToComponents(triviaSymbol, webType, web1Symbol);
     addToFormEnvironment(web1GotTextSymbol, Web1$GotText);
-    addToEvents(Lit40, gotTextSymbol);
+    addToEvents(web1Symbol, gotTextSymbol);
     runtime.initRuntime();
   }
 
   /**
-   * Symbols are interned through readResolve, as in Categories. The LitN names are the ones
-   * Trivia$frame0 reads; each LList of type names is the argument type list of one call.
+   * Symbols are interned through readResolve, as in Categories; each LList of type names is the
+   * argument type list of one call.
    */
   static
   {
@@ -432,49 +433,18 @@ public class Trivia extends Form implements Runnable {
       three = IntNum.make(3);
       four = IntNum.make(4);
       // item[2][2][1][2] is a reply item's title, item[1][2][1][2] its video id.
-      Lit14 = Trivia.two;
-      Lit75 = Trivia.one;
-      Lit412 = Trivia.two;
-      Lit415 = Trivia.one;
-      Lit26 = (SimpleSymbol)new SimpleSymbol("g$videoIds").readResolve();
-      Lit28 = (SimpleSymbol)new SimpleSymbol("g$answer").readResolve();
-      Lit29 = (SimpleSymbol)new SimpleSymbol("g$items").readResolve();
-      Lit30 = (SimpleSymbol)new SimpleSymbol("g$titles").readResolve();
-      Lit39 = (SimpleSymbol)new SimpleSymbol("g$results").readResolve();
-      Lit40 = (SimpleSymbol)new SimpleSymbol("Web1").readResolve();
-      Lit49 = (SimpleSymbol)new SimpleSymbol("g$videoId").readResolve();
-      Lit114 = (SimpleSymbol)new SimpleSymbol("p$askQuestion").readResolve();
-      Lit372 = (SimpleSymbol)new SimpleSymbol("$responseContent").readResolve();
-      Lit407 = (SimpleSymbol)new SimpleSymbol("JsonTextDecode").readResolve();
-      Lit411 = (SimpleSymbol)new SimpleSymbol("$item").readResolve();
-      Lit441 = (SimpleSymbol)new SimpleSymbol("proc").readResolve();
-      Lit413 = Trivia.listNumberTypes;
-      Lit414 = Trivia.listNumberTypes;
-      Lit416 = Trivia.listNumberTypes;
-      Lit417 = Trivia.listNumberTypes;
-      Lit418 = Trivia.textTextTextTypes;
-      Lit419 = Trivia.textTextTextTypes;
-      Lit420 = Trivia.textTextTextTypes;
-      Lit421 = Trivia.listAnyTypes;
-      Lit422 = Trivia.listTypes;
-      Lit423 = Trivia.listTypes;
-      Lit424 = Trivia.anyAnyTypes;
-      Lit425 = Trivia.textTypes;
-      Lit426 = Trivia.listNumberTypes;
-      Lit427 = Trivia.listNumberTypes;
-      Lit428 = Trivia.listNumberTypes;
-      Lit429 = Trivia.listNumberTypes;
-      Lit430 = Trivia.listNumberTypes;
-      Lit431 = Trivia.listNumberTypes;
-      Lit432 = Trivia.listAnyTypes;
-      Lit433 = Trivia.listTypes;
-      Lit434 = Trivia.listTypes;
-      Lit435 = Trivia.anyAnyTypes;
-      Lit436 = Trivia.listTypes;
-      Lit437 = Trivia.anyListTypes;
-      Lit438 = Trivia.listNumberTypes;
-      Lit439 = Trivia.anyListTypes;
-      Lit440 = Trivia.listNumberTypes;
+      videoIdsVarSymbol = (SimpleSymbol)new SimpleSymbol("g$videoIds").readResolve();
+      answerVarSymbol = (SimpleSymbol)new SimpleSymbol("g$answer").readResolve();
+      itemsVarSymbol = (SimpleSymbol)new SimpleSymbol("g$items").readResolve();
+      titlesVarSymbol = (SimpleSymbol)new SimpleSymbol("g$titles").readResolve();
+      resultsVarSymbol = (SimpleSymbol)new SimpleSymbol("g$results").readResolve();
+      web1Symbol = (SimpleSymbol)new SimpleSymbol("Web1").readResolve();
+      videoIdVarSymbol = (SimpleSymbol)new SimpleSymbol("g$videoId").readResolve();
+      askQuestionProcSymbol = (SimpleSymbol)new SimpleSymbol("p$askQuestion").readResolve();
+      responseContentParamSymbol = (SimpleSymbol)new SimpleSymbol("$responseContent").readResolve();
+      jsonTextDecodeSymbol = (SimpleSymbol)new SimpleSymbol("JsonTextDecode").readResolve();
+      itemParamSymbol = (SimpleSymbol)new SimpleSymbol("$item").readResolve();
+      procSymbol = (SimpleSymbol)new SimpleSymbol("proc").readResolve();
       optionsVarSymbol = (SimpleSymbol)new SimpleSymbol("g$options").readResolve();
       scoreVarSymbol = (SimpleSymbol)new SimpleSymbol("g$score").readResolve();
       triviaSymbol = (SimpleSymbol)new SimpleSymbol("Trivia").readResolve();
@@ -552,49 +522,18 @@ public class Trivia extends Form implements Runnable {
   static final IntNum two;
   static final IntNum three;
   static final IntNum four;
-  static final IntNum Lit14;
-  static final IntNum Lit75;
-  static final IntNum Lit412;
-  static final IntNum Lit415;
-  static final SimpleSymbol Lit26;
-  static final SimpleSymbol Lit28;
-  static final SimpleSymbol Lit29;
-  static final SimpleSymbol Lit30;
-  static final SimpleSymbol Lit39;
-  static final SimpleSymbol Lit40;
-  static final SimpleSymbol Lit49;
-  static final SimpleSymbol Lit114;
-  static final SimpleSymbol Lit372;
-  static final SimpleSymbol Lit407;
-  static final SimpleSymbol Lit411;
-  static final SimpleSymbol Lit441;
-  static final LList Lit413;
-  static final LList Lit414;
-  static final LList Lit416;
-  static final LList Lit417;
-  static final LList Lit418;
-  static final LList Lit419;
-  static final LList Lit420;
-  static final LList Lit421;
-  static final LList Lit422;
-  static final LList Lit423;
-  static final LList Lit424;
-  static final LList Lit425;
-  static final LList Lit426;
-  static final LList Lit427;
-  static final LList Lit428;
-  static final LList Lit429;
-  static final LList Lit430;
-  static final LList Lit431;
-  static final LList Lit432;
-  static final LList Lit433;
-  static final LList Lit434;
-  static final LList Lit435;
-  static final LList Lit436;
-  static final LList Lit437;
-  static final LList Lit438;
-  static final LList Lit439;
-  static final LList Lit440;
+  static final SimpleSymbol videoIdsVarSymbol;
+  static final SimpleSymbol answerVarSymbol;
+  static final SimpleSymbol itemsVarSymbol;
+  static final SimpleSymbol titlesVarSymbol;
+  static final SimpleSymbol resultsVarSymbol;
+  static final SimpleSymbol web1Symbol;
+  static final SimpleSymbol videoIdVarSymbol;
+  static final SimpleSymbol askQuestionProcSymbol;
+  static final SimpleSymbol responseContentParamSymbol;
+  static final SimpleSymbol jsonTextDecodeSymbol;
+  static final SimpleSymbol itemParamSymbol;
+  static final SimpleSymbol procSymbol;
   static final SimpleSymbol optionsVarSymbol;
   static final SimpleSymbol scoreVarSymbol;
   static final SimpleSymbol triviaSymbol;

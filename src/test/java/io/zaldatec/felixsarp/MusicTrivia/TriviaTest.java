@@ -95,20 +95,20 @@ public class TriviaTest {
 
   @Test
   public void replyGivesTitlesIdsAndAnAnswer() {
-    assertEquals(5, ((List<?>) global(Trivia.Lit29)).size());
-    assertEquals(Arrays.asList("hl1", "hl2", "hl3", "hl4", "hl5"), global(Trivia.Lit26));
-    Object videoId = global(Trivia.Lit49);
-    int picked = ((List<?>) global(Trivia.Lit26)).indexOf(videoId);
+    assertEquals(5, ((List<?>) global(Trivia.itemsVarSymbol)).size());
+    assertEquals(Arrays.asList("hl1", "hl2", "hl3", "hl4", "hl5"), global(Trivia.videoIdsVarSymbol));
+    Object videoId = global(Trivia.videoIdVarSymbol);
+    int picked = ((List<?>) global(Trivia.videoIdsVarSymbol)).indexOf(videoId);
     // the answer is the title at the picked id's place, "Official Video" stripped
-    assertEquals(HIPLIFE_TITLES.get(picked), global(Trivia.Lit28));
-    assertFalse(((List<?>) global(Trivia.Lit30)).contains(global(Trivia.Lit28)));
+    assertEquals(HIPLIFE_TITLES.get(picked), global(Trivia.answerVarSymbol));
+    assertFalse(((List<?>) global(Trivia.titlesVarSymbol)).contains(global(Trivia.answerVarSymbol)));
   }
 
   @Test
   public void questionPlaysTheVideoAndShowsTheAnswerAmongOthers() {
-    assertEquals("https://www.youtube.com/embed/" + global(Trivia.Lit49), shadowOf((android.webkit.WebView) trivia.WebViewer1.getView()).getLastLoadedUrl());
+    assertEquals("https://www.youtube.com/embed/" + global(Trivia.videoIdVarSymbol), shadowOf((android.webkit.WebView) trivia.WebViewer1.getView()).getLastLoadedUrl());
     List<String> texts = buttonTexts();
-    assertEquals(1, texts.stream().filter(text -> text.equals(global(Trivia.Lit28))).count());
+    assertEquals(1, texts.stream().filter(text -> text.equals(global(Trivia.answerVarSymbol))).count());
     assertEquals(4, texts.stream().distinct().count());
     assertTrue(HIPLIFE_TITLES.containsAll(texts));
   }
@@ -120,23 +120,23 @@ public class TriviaTest {
     for (int round = 0; round < 10; round++) {
       List<String> texts = buttonTexts();
       assertEquals(texts.toString(), 4, texts.stream().distinct().count());
-      buttonShowing(global(Trivia.Lit28), true).getView().performClick();
+      buttonShowing(global(Trivia.answerVarSymbol), true).getView().performClick();
     }
   }
 
   @Test
   public void rightAnswerRaisesTheScoreAndTheNextQuestionComes() {
-    buttonShowing(global(Trivia.Lit28), true).getView().performClick();
+    buttonShowing(global(Trivia.answerVarSymbol), true).getView().performClick();
     assertEquals("Correct! Score: 1", trivia.Label2.Text());
     assertEquals(IntNum.make(1), global(Trivia.scoreVarSymbol));
     // the lists were emptied before the new reply filled them again
-    assertEquals(5, ((List<?>) global(Trivia.Lit26)).size());
-    assertEquals(1, buttonTexts().stream().filter(text -> text.equals(global(Trivia.Lit28))).count());
+    assertEquals(5, ((List<?>) global(Trivia.videoIdsVarSymbol)).size());
+    assertEquals(1, buttonTexts().stream().filter(text -> text.equals(global(Trivia.answerVarSymbol))).count());
   }
 
   @Test
   public void wrongAnswerNamesTheRightTitle() {
-    Object answer = global(Trivia.Lit28);
+    Object answer = global(Trivia.answerVarSymbol);
     buttonShowing(answer, false).getView().performClick();
     assertEquals("Wrong! The answer was " + answer + ". Score: 0", trivia.Label2.Text());
   }
@@ -166,7 +166,7 @@ public class TriviaTest {
         }
       }, 30000);
       long start = System.nanoTime();
-      buttonShowing(global(Trivia.Lit28), true).getView().performClick();
+      buttonShowing(global(Trivia.answerVarSymbol), true).getView().performClick();
       assertTrue(System.nanoTime() - start < 30_000_000_000L);
       assertEquals("Web", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
