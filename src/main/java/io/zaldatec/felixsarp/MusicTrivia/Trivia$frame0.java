@@ -6,7 +6,6 @@ import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Values;
 
 import kawa.lib.strings;
@@ -46,7 +45,7 @@ public class Trivia$frame0 extends ModuleBody {
     final ModuleMethod proc$Fn114 = new ModuleMethod(this, 1, Trivia.procSymbol, 4097);
 
     public Object lambda115proc(Object item) {
-        Object obj;
+        Object result;
         if (item instanceof Package) {
             item = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Trivia.itemParamSymbol), " is not bound in the current context"}), "Unbound Variable");
         }
@@ -55,25 +54,22 @@ public class Trivia$frame0 extends ModuleBody {
         // The test is equality, so only the call that brings g$titles's length up to g$items's goes
         // on; if g$titles is already longer, this branch never fires.
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Trivia.titlesVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), Trivia.listTypes, "length of list"), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Trivia.itemsVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), Trivia.listTypes, "length of list")), Trivia.anyAnyTypes, "=") != Boolean.FALSE) {
-            SimpleSymbol simpleSymbol = Trivia.resultsVarSymbol;
-            SimpleSymbol simpleSymbol2 = Trivia.web1Symbol;
-            SimpleSymbol simpleSymbol3 = Trivia.jsonTextDecodeSymbol;
-            Object lookupGlobalVarInCurrentFormEnvironment;
+            Object responseContent;
             // $responseContent gets the same unbound check, reporting its name.
             if ($responseContent instanceof Package) {
-                lookupGlobalVarInCurrentFormEnvironment = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Trivia.responseContentParamSymbol), " is not bound in the current context"}), "Unbound Variable");
+                responseContent = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Trivia.responseContentParamSymbol), " is not bound in the current context"}), "Unbound Variable");
             } else {
-                lookupGlobalVarInCurrentFormEnvironment = $responseContent;
+                responseContent = $responseContent;
             }
-            runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol, runtime.callComponentMethod(simpleSymbol2, simpleSymbol3, LList.list1(lookupGlobalVarInCurrentFormEnvironment), Trivia.textTypes));
+            runtime.addGlobalVarToCurrentFormEnvironment(Trivia.resultsVarSymbol, runtime.callComponentMethod(Trivia.web1Symbol, Trivia.jsonTextDecodeSymbol, LList.list1(responseContent), Trivia.textTypes));
             // g$results is overwritten with element [2][2] of the component result it was just
             // given.
             runtime.addGlobalVarToCurrentFormEnvironment(Trivia.resultsVarSymbol, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Trivia.resultsVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), Trivia.two), Trivia.listNumberTypes, "select list item"), Trivia.two), Trivia.listNumberTypes, "select list item"));
-            obj = runtime.yailForEach(Trivia.proc$Fn115, runtime.lookupGlobalVarInCurrentFormEnvironment(Trivia.resultsVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
+            result = runtime.yailForEach(Trivia.proc$Fn115, runtime.lookupGlobalVarInCurrentFormEnvironment(Trivia.resultsVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
         } else {
-            obj = Values.empty;
+            result = Values.empty;
         }
-        return obj;
+        return result;
     }
 
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
