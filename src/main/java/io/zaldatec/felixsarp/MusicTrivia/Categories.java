@@ -76,9 +76,8 @@ public class Categories extends Form implements Runnable {
     lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
     // thunk1 carries a source location for error reports. It is the value thunk that $define
     // registers for *the-null-value*.
-    ModuleMethod localModuleMethod = new ModuleMethod(frame, 17, null, 0);
-    localModuleMethod.setProperty("source-location", "/tmp/runtime382501755884816413.scm:615");
-    thunk1 = localModuleMethod;
+    thunk1 = new ModuleMethod(frame, 17, null, 0);
+    thunk1.setProperty("source-location", "/tmp/runtime382501755884816413.scm:615");
     $define = new ModuleMethod(frame, 18, "$define", 0);
     thunk2 = new ModuleMethod(frame, 19, null, 0);
     any$Button$Click = new ModuleMethod(frame, 20, anyButtonClickSymbol, 8194);
@@ -169,8 +168,6 @@ public class Categories extends Form implements Runnable {
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnpick$Mnrandom, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(zero, one), clickMakeListLocation, "make a list")), clickPickRandomLocation, "pick random item"), runtime.lookupGlobalVarInCurrentFormEnvironment(adLoadedVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), clickEqualLocation, "=") != Boolean.FALSE) {
       result = runtime.callComponentMethod(adMobInterstitial1Symbol, showInterstitialAdSymbol, LList.Empty, LList.Empty);
     } else {
-      ModuleMethod openScreen = runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue;
-      ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
       Object textSource;
       if (component instanceof Package) {
         textSource = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(componentParamSymbol), " is not bound in the current context" }), "Unbound Variable");
@@ -184,7 +181,7 @@ public class Categories extends Form implements Runnable {
       // Opens the Trivia screen with a two-item start value made of the button's Text and Image.
       // For example, Button2 gives ["Hiplife", "pured.png"]. AdMob_Interstitial1$AdClosed builds
       // the same list, so the two must change together.
-      result = runtime.callYailPrimitive(openScreen, LList.list2("Trivia", runtime.callYailPrimitive(makeList, LList.list2(buttonText, runtime.getPropertyAndCheck(component, buttonTypeSymbol, imageSymbol)), clickStartValueLocation, "make a list")), clickOpenScreenLocation, "open another screen with start value");
+      result = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("Trivia", runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(buttonText, runtime.getPropertyAndCheck(component, buttonTypeSymbol, imageSymbol)), clickStartValueLocation, "make a list")), clickOpenScreenLocation, "open another screen with start value");
     }
     return result;
   }
@@ -597,8 +594,7 @@ public class Categories extends Form implements Runnable {
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
-    boolean hasEnvironment = form$Mnenvironment != null;
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : defaultValue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : defaultValue;
   }
   
   /**
@@ -692,13 +688,13 @@ public class Categories extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args)
   {
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    if (!isBoundInFormEnvironment(registeredObject))
+    SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+    if (!isBoundInFormEnvironment(registeredSymbol))
     {
       EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
       return false;
     }
-    if (lookupInFormEnvironment(registeredObject) == componentObject)
+    if (lookupInFormEnvironment(registeredSymbol) == componentObject)
     {
       Object handler = lookupHandler(registeredComponentName, eventName);
       try
@@ -826,7 +822,6 @@ public class Categories extends Form implements Runnable {
         {
           Object componentInfo = ((Pair) rest).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           // The container is looked up by name, so it must be the form itself or a component
           // created earlier in this loop.
@@ -850,7 +845,6 @@ public class Categories extends Form implements Runnable {
         for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr())
         {
           Object componentInfo = ((Pair) rest).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // A FALSE init thunk means there are no properties to set for that component.
           if (initThunk != Boolean.FALSE) {
@@ -861,7 +855,6 @@ public class Categories extends Form implements Runnable {
         {
           Object componentInfo = ((Pair) rest).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Initialize is sent only after every component has received its properties.
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
@@ -886,17 +879,15 @@ public class Categories extends Form implements Runnable {
   {
     try
     {
-      LList symbols = LList.makeList(args, 0);
       LList names = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(args, 0);
       while (rest != LList.Empty)
       {
         Pair pair = (Pair) rest;
         rest = pair.getCdr();
         names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
       }
-      Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
-      return misc.string$To$Symbol((CharSequence) appended);
+      return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     }
     catch (Throwable throwable)
     {
@@ -911,20 +902,20 @@ public class Categories extends Form implements Runnable {
   @Override
   public void run()
   {
-    CallContext localCallContext = CallContext.getInstance();
-    Consumer localConsumer = localCallContext.consumer;
-    localCallContext.consumer = VoidConsumer.instance;
-    Throwable localThrowable;
+    CallContext callContext = CallContext.getInstance();
+    Consumer consumer = callContext.consumer;
+    callContext.consumer = VoidConsumer.instance;
+    Throwable failure;
     try
     {
-      run(localCallContext);
-      localThrowable = null;
+      run(callContext);
+      failure = null;
     }
     catch (Throwable e)
     {
-      localThrowable = e;
+      failure = e;
     }
-    ModuleBody.runCleanup(localCallContext, localThrowable, localConsumer);
+    ModuleBody.runCleanup(callContext, failure, consumer);
   }
   
   /**
@@ -933,14 +924,13 @@ public class Categories extends Form implements Runnable {
    * definition for $define. Each component field is set to null before its entry, so a repeated
    * run leaves no old component behind.
    */
-  public final void run(CallContext paramCallContext)
+  public final void run(CallContext callContext)
   {
-    Consumer localConsumer = paramCallContext.consumer;
+    Consumer consumer = callContext.consumer;
     runtime.$instance.run();
     $Stdebug$Mnform$St = Boolean.FALSE;
     form$Mnenvironment = Environment.make(misc.symbol$To$String(categoriesSymbol));
-    FString globalVarsName = strings.stringAppend(new Object[] { misc.symbol$To$String(categoriesSymbol), "-global-vars" });
-    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(new Object[] { misc.symbol$To$String(categoriesSymbol), "-global-vars" }).toString());
     Categories = null;
     form$Mnname$Mnsymbol = categoriesSymbol;
     events$Mnto$Mnregister = LList.Empty;
@@ -951,17 +941,17 @@ public class Categories extends Form implements Runnable {
     // In the REPL, g$ComponentClicked is set at once to an empty string; otherwise its initial
     // value comes from thunk2 when $define evaluates the globals.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(componentClickedVarSymbol, ""), localConsumer);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(componentClickedVarSymbol, ""), consumer);
     } else {
       addToGlobalVars(componentClickedVarSymbol, thunk2);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addToCurrentFormEnvironment(anyButtonClickSymbol, any$Button$Click), localConsumer);
+      Values.writeValues(runtime.addToCurrentFormEnvironment(anyButtonClickSymbol, any$Button$Click), consumer);
     } else {
       addToFormEnvironment(anyButtonClickSymbol, any$Button$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(adLoadedVarSymbol, zero), localConsumer);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(adLoadedVarSymbol, zero), consumer);
     } else {
       addToGlobalVars(adLoadedVarSymbol, thunk3);
     }
@@ -974,7 +964,7 @@ public class Categories extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(categoriesSymbol, primaryColorDarkSymbol, primaryColorDarkValue, numberSymbol);
       runtime.setAndCoerceProperty$Ex(categoriesSymbol, receiveSharedTextSymbol, "none", textSymbol);
       runtime.setAndCoerceProperty$Ex(categoriesSymbol, titleSymbol, "Categories", textSymbol);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(categoriesSymbol, titleVisibleSymbol, Boolean.FALSE, booleanSymbol), localConsumer);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(categoriesSymbol, titleVisibleSymbol, Boolean.FALSE, booleanSymbol), consumer);
     } else {
       // The form properties are wrapped in a Promise, so $define forces them exactly once, after
       // the components and globals exist.
@@ -1006,121 +996,121 @@ public class Categories extends Form implements Runnable {
     // that container's own entry, so that $define creates parents first.
     this.Horizontal_Arrangement4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(categoriesSymbol, horizontalArrangement4ReplType, horizontalArrangement4Symbol, thunk5), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(categoriesSymbol, horizontalArrangement4ReplType, horizontalArrangement4Symbol, thunk5), consumer);
     } else {
       addToComponents(categoriesSymbol, horizontalArrangement4Type, horizontalArrangement4Symbol, thunk6);
     }
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement4Symbol, label1ReplType, label1Symbol, thunk7), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement4Symbol, label1ReplType, label1Symbol, thunk7), consumer);
     } else {
       addToComponents(horizontalArrangement4Symbol, label1Type, label1Symbol, thunk8);
     }
     this.Space7 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(categoriesSymbol, space7ReplType, space7Symbol, thunk9), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(categoriesSymbol, space7ReplType, space7Symbol, thunk9), consumer);
     } else {
       addToComponents(categoriesSymbol, space7Type, space7Symbol, thunk10);
     }
     this.Horizontal_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(categoriesSymbol, horizontalArrangement1ReplType, horizontalArrangement1Symbol, thunk11), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(categoriesSymbol, horizontalArrangement1ReplType, horizontalArrangement1Symbol, thunk11), consumer);
     } else {
       addToComponents(categoriesSymbol, horizontalArrangement1Type, horizontalArrangement1Symbol, thunk12);
     }
     this.Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, button1ReplType, button1Symbol, thunk13), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, button1ReplType, button1Symbol, thunk13), consumer);
     } else {
       addToComponents(horizontalArrangement1Symbol, button1Type, button1Symbol, thunk14);
     }
     this.Space1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, space1ReplType, space1Symbol, thunk15), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, space1ReplType, space1Symbol, thunk15), consumer);
     } else {
       addToComponents(horizontalArrangement1Symbol, space1Type, space1Symbol, thunk16);
     }
     this.Button2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, button2ReplType, button2Symbol, thunk17), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, button2ReplType, button2Symbol, thunk17), consumer);
     } else {
       addToComponents(horizontalArrangement1Symbol, button2Type, button2Symbol, thunk18);
     }
     this.Space3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(categoriesSymbol, space3ReplType, space3Symbol, thunk19), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(categoriesSymbol, space3ReplType, space3Symbol, thunk19), consumer);
     } else {
       addToComponents(categoriesSymbol, space3Type, space3Symbol, thunk20);
     }
     this.Horizontal_Arrangement2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(categoriesSymbol, horizontalArrangement2ReplType, horizontalArrangement2Symbol, thunk21), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(categoriesSymbol, horizontalArrangement2ReplType, horizontalArrangement2Symbol, thunk21), consumer);
     } else {
       addToComponents(categoriesSymbol, horizontalArrangement2Type, horizontalArrangement2Symbol, thunk22);
     }
     this.Button3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, button3ReplType, button3Symbol, thunk23), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, button3ReplType, button3Symbol, thunk23), consumer);
     } else {
       addToComponents(horizontalArrangement2Symbol, button3Type, button3Symbol, thunk24);
     }
     this.Space2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, space2ReplType, space2Symbol, thunk25), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, space2ReplType, space2Symbol, thunk25), consumer);
     } else {
       addToComponents(horizontalArrangement2Symbol, space2Type, space2Symbol, thunk26);
     }
     this.Button4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, button4ReplType, button4Symbol, thunk27), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, button4ReplType, button4Symbol, thunk27), consumer);
     } else {
       addToComponents(horizontalArrangement2Symbol, button4Type, button4Symbol, thunk28);
     }
     this.Space5 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(categoriesSymbol, space5ReplType, space5Symbol, thunk29), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(categoriesSymbol, space5ReplType, space5Symbol, thunk29), consumer);
     } else {
       addToComponents(categoriesSymbol, space5Type, space5Symbol, thunk30);
     }
     this.Horizontal_Arrangement3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(categoriesSymbol, horizontalArrangement3ReplType, horizontalArrangement3Symbol, thunk31), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(categoriesSymbol, horizontalArrangement3ReplType, horizontalArrangement3Symbol, thunk31), consumer);
     } else {
       addToComponents(categoriesSymbol, horizontalArrangement3Type, horizontalArrangement3Symbol, thunk32);
     }
     this.Button5 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement3Symbol, button5ReplType, button5Symbol, thunk33), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement3Symbol, button5ReplType, button5Symbol, thunk33), consumer);
     } else {
       addToComponents(horizontalArrangement3Symbol, button5Type, button5Symbol, thunk34);
     }
     this.Space4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement3Symbol, space4ReplType, space4Symbol, thunk35), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement3Symbol, space4ReplType, space4Symbol, thunk35), consumer);
     } else {
       addToComponents(horizontalArrangement3Symbol, space4Type, space4Symbol, thunk36);
     }
     this.Button6 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement3Symbol, button6ReplType, button6Symbol, thunk37), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement3Symbol, button6ReplType, button6Symbol, thunk37), consumer);
     } else {
       addToComponents(horizontalArrangement3Symbol, button6Type, button6Symbol, thunk38);
     }
     this.Space6 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(categoriesSymbol, space6ReplType, space6Symbol, thunk39), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(categoriesSymbol, space6ReplType, space6Symbol, thunk39), consumer);
     } else {
       addToComponents(categoriesSymbol, space6Type, space6Symbol, thunk40);
     }
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(categoriesSymbol, adMobBanner1ReplType, adMobBanner1Symbol, thunk41), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(categoriesSymbol, adMobBanner1ReplType, adMobBanner1Symbol, thunk41), consumer);
     } else {
       addToComponents(categoriesSymbol, adMobBanner1Type, adMobBanner1Symbol, thunk42);
     }
     this.AdMob_Interstitial1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(categoriesSymbol, adMobInterstitial1ReplType, adMobInterstitial1Symbol, thunk43), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(categoriesSymbol, adMobInterstitial1ReplType, adMobInterstitial1Symbol, thunk43), consumer);
     } else {
       addToComponents(categoriesSymbol, adMobInterstitial1Type, adMobInterstitial1Symbol, thunk44);
     }

@@ -253,13 +253,13 @@ public class Trivia extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args)
   {
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    if (!form$Mnenvironment.isBound(registeredObject))
+    SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+    if (!form$Mnenvironment.isBound(registeredSymbol))
     {
       EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
       return false;
     }
-    if (lookupInFormEnvironment(registeredObject, Boolean.FALSE) == componentObject)
+    if (lookupInFormEnvironment(registeredSymbol, Boolean.FALSE) == componentObject)
     {
       Object handler = lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(registeredComponentName, eventName)), Boolean.FALSE);
       try
