@@ -364,8 +364,7 @@ public class Trivia extends Form implements Runnable {
   {
     runtime.$instance.run();
     form$Mnenvironment = Environment.make(misc.symbol$To$String(triviaSymbol));
-    FString globalVarsName = strings.stringAppend(new Object[] { misc.symbol$To$String(triviaSymbol), "-global-vars" });
-    global$Mnvar$Mnenvironment = Environment.make(globalVarsName.toString());
+    global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(new Object[] { misc.symbol$To$String(triviaSymbol), "-global-vars" }).toString());
     events$Mnto$Mnregister = LList.Empty;
     components$Mnto$Mncreate = LList.Empty;
     global$Mnvars$Mnto$Mncreate = LList.Empty;
